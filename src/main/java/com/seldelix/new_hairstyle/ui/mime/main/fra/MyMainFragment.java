@@ -62,7 +62,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_mine_yinsi:
                 Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent.putExtra("replayCompanyName", "示例软件工作室");
                 intent.putExtra("replayAppName", "潮色");
                 // Only the privacy intent carries channelType and app_privacy. The agreement
@@ -73,7 +73,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_mine_tiaokuan:
                 Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent1.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.agreement.name());
+                intent1.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent1.putExtra("replayCompanyName", "示例软件工作室");
                 intent1.putExtra("replayAppName", "潮色");
                 startActivity(intent1);

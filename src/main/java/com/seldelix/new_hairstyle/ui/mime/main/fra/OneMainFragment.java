@@ -34,8 +34,8 @@ import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.util.LogUtil;
-import com.viterbi.common.util.PermissionUtil;
+import com.viterbi.common.utils.LogUtils;
+import com.viterbi.common.utils.PermissionUtil;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -65,7 +65,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         }
                     String image = result.getData().getStringExtra("image");
                         if (!StringUtils.isEmpty(image)) {
-                            LogUtil.log("----------------------","存储路径"+image);
+                            LogUtils.debug("----------------------","存储路径"+image);
                         }
                     }
                 }
@@ -180,16 +180,16 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     private void start(String mode, int maxNum,int type) {
         // The picker opens only when the storage permissions are granted. A denial does nothing.
-        PermissionUtil.requestPermissions(this, true, true, "",
+        PermissionUtil.requestPermissions(mContext, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.OnPermissionResult() {
                     @Override
-                    public void onPermissionResult(boolean isAccess) {
+                    public void onResult(boolean isAccess) {
                         if (isAccess) {
                             PictureSelector.create(mContext)
-                                    .b(com.luck.picture.lib.b.e.c())
-                                    .d(maxNum)
-                                    .b(false)
+                                    .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                                    .setMaxSelectNum(maxNum)
+                                    .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override

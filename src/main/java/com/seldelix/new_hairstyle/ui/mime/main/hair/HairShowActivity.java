@@ -14,12 +14,12 @@ import com.seldelix.new_hairstyle.utils.VTBTimeUtils;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.BitmapSaveUtils;
+import com.viterbi.common.utils.ImageSaveUtil;
 import com.viterbi.common.utils.LogUtils;
-import com.viterbi.common.utils.PermissionUtils;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtils;
+import com.viterbi.common.widget.dialog.DialogUtil;
 
 import java.util.concurrent.ExecutionException;
 
@@ -75,7 +75,7 @@ public class HairShowActivity extends BaseActivity<ActivityHairShowBinding, Base
             case R.id.ic_save:
                 // Requests storage read and write permissions. Only if they are granted is the
                 // confirm dialog shown, and only confirming starts the save.
-                PermissionUtils.requestPermissions(
+                PermissionUtil.requestPermissions(
                         this,
                         true,
                         true,
@@ -83,16 +83,16 @@ public class HairShowActivity extends BaseActivity<ActivityHairShowBinding, Base
                         "当前功能需要使用存储权限,点击确定获取",
                         true,
                         VTBStringUtils.getPersmissionsPrompt(mContext),
-                        new PermissionUtils.OnPermissionResultListener() {
+                        new PermissionUtil.OnPermissionResult() {
                             @Override
                             public void onResult(boolean granted) {
                                 if (granted) {
-                                    DialogUtils.showConfirmDialog(mContext,
+                                    DialogUtil.showConfirmDialog(mContext,
                                             "",
                                             "点击确定开始保存到相册",
-                                            new ConfirmDialog.OnConfirmListener() {
+                                            new ConfirmDialog.OnDialogClickListener() {
                                                 @Override
-                                                public void confirm() {
+                                                public void onConfirm() {
                                                     // submit().get() blocks until Glide has loaded the
                                                     // bitmap, so it must run off the main thread. The
                                                     // save and the toast are posted back to the UI
@@ -113,8 +113,8 @@ public class HairShowActivity extends BaseActivity<ActivityHairShowBinding, Base
                                                                             // in the album folder "hairsaver". The result of
                                                                             // saveToAlbum is only logged; the toast appears
                                                                             // whatever it returns.
-                                                                            LogUtils.debug("-------------", BitmapSaveUtils.saveToAlbum(mContext, bitmap, "hairsaver", VTBTimeUtils.currentDateParserLong() + ".jpg", true) + "");
-                                                                            ToastUtils.show("已保存至相册");
+                                                                            LogUtils.debug("-------------", ImageSaveUtil.saveBitmap(mContext, bitmap, "hairsaver", VTBTimeUtils.currentDateParserLong() + ".jpg", true) + "");
+                                                                            ToastUtil.show("已保存至相册");
 
                                                                         }
                                                                     }

@@ -74,7 +74,7 @@ public class HarirFragment extends BaseFragment<FraMainHairBinding, BasePresente
                 binding.hairRec.setLayoutManager(new GridLayoutManager(mContext, 2));
                 BaseRecylerAdapter<HairEntity> hairAdapter = new HairAdapter(mContext, shejiList, R.layout.rec_item_hair);
                 binding.hairRec.setAdapter(hairAdapter);
-                hairAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+                hairAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position, Object model) {
                         HairEntity entity = (HairEntity) model;
@@ -88,7 +88,7 @@ public class HarirFragment extends BaseFragment<FraMainHairBinding, BasePresente
                 binding.hairRec.setLayoutManager(new GridLayoutManager(mContext, 2));
                 BaseRecylerAdapter<HairEntity> hairAdapter = new HairAdapter(mContext, womanList, R.layout.rec_item_hair);
                 binding.hairRec.setAdapter(hairAdapter);
-                hairAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+                hairAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position, Object model) {
                         HairEntity entity = (HairEntity) model;
@@ -102,7 +102,7 @@ public class HarirFragment extends BaseFragment<FraMainHairBinding, BasePresente
                 binding.hairRec.setLayoutManager(new GridLayoutManager(mContext, 2));
                 BaseRecylerAdapter<HairEntity> hairAdapter = new HairAdapter(mContext, manList, R.layout.rec_item_hair);
                 binding.hairRec.setAdapter(hairAdapter);
-                hairAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+                hairAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position, Object model) {
                         HairEntity entity = (HairEntity) model;

@@ -1,0 +1,19 @@
+package com.seldelix.new_hairstyle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public abstract class RecItemHairBinding extends ViewDataBinding {
+  @NonNull
+  public final RoundedImageView img;
+
+  protected RecItemHairBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundedImageView img) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+  }
+}
