@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.seldelix.new_hairstyle.ui.mime.launcher.LauncherActivity;
 import com.viterbi.common.utils.PrivacyPrefs;
 
@@ -68,6 +72,29 @@ final class Views {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The fragment of that class among the activity's pages. */
+    static <T extends Fragment> T page(Activity activity, Class<T> type) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getName());
+    }
+
+    /** Runs the main looper until the list that a background load fills has its items laid out. */
+    static RecyclerView list(View root, int id) throws InterruptedException {
+        RecyclerView list = root.findViewById(id);
+        for (int i = 0; i < 500 && (list.getAdapter() == null || list.getChildCount() == 0); i++) {
+            Thread.sleep(10);
+            idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        return list;
     }
 
     static void idle() {
