@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -49,6 +50,7 @@ public class HomeTabTest {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void gridShowsEightDistinctEntriesAndOpensTheTappedOne() throws Exception {
         Activity main = Views.main();
         RecyclerView grid = Views.list(Views.page(main, OneMainFragment.class).getView(), R.id.hair_rec);

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -50,7 +49,7 @@ public class ImageEditTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent intent = new Intent(app, ImageEditActivity.class).putExtra("type", type).putExtra("path", picked.getPath());
+        var intent = new Intent(app, ImageEditActivity.class).putExtra("type", type).putExtra("path", picked.getPath());
         Activity activity = Robolectric.buildActivity(ImageEditActivity.class, intent).setup().get();
         ImageView img = activity.findViewById(R.id.iv_img);
         for (int i = 0; i < 200 && img.getDrawable() == null; i++) {
@@ -97,9 +96,9 @@ public class ImageEditTest {
         String[] titles = {"趣味贴纸", "试戴发型", "热门配饰"};
         int[] counts = {12, 21, 10};
         for (int type = 1; type <= 3; type++) {
-            Activity activity = open(type);
-            Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.iv_img)).getDrawable()).getBitmap();
-            assertEquals(40 * 30, shown.getWidth() * shown.getHeight());
+            var activity = open(type);
+            ImageView img = activity.findViewById(R.id.iv_img);
+            assertEquals(40 * 30, ((BitmapDrawable) img.getDrawable()).getBitmap().getByteCount() / 4);
             assertEquals(titles[type - 1], text(activity, R.id.tv_title));
             assertEquals(titles[type - 1], text(activity, R.id.tv_bottom_title));
             assertEquals(counts[type - 1], ((RecyclerView) activity.findViewById(R.id.rv_sticker)).getAdapter().getItemCount());
@@ -139,7 +138,7 @@ public class ImageEditTest {
     public void eachSaveControlSavesTheCanvasAndReturnsItsPath() throws Exception {
         grant();
         for (int id : new int[]{R.id.iv_ok, R.id.tv_title_right, R.id.iv_title_right}) {
-            Activity activity = open(1);
+            var activity = open(1);
             assertEquals("保存", text(activity, R.id.tv_title_right));
             tapSticker(activity, 0);
             click(activity, id);
@@ -158,14 +157,14 @@ public class ImageEditTest {
     @Test
     public void closeBackDeniedPermissionAndCancelSaveNothing() throws Exception {
         for (int id : new int[]{R.id.iv_close, R.id.iv_title_back}) {
-            Activity activity = open(1);
+            var activity = open(1);
             click(activity, id);
             assertTrue(activity.isFinishing());
             assertNotEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             assertNull(ShadowDialog.getLatestDialog());
         }
 
-        Activity activity = open(1);
+        var activity = open(1);
         click(activity, R.id.iv_ok);
         answer(AlertDialog.BUTTON_POSITIVE);
         var request = shadowOf(activity).getLastRequestedPermission();
