@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -49,7 +50,7 @@ public class ImageEditTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        var intent = new Intent(app, ImageEditActivity.class).putExtra("type", type).putExtra("path", picked.getPath());
+        Intent intent = new Intent(app, ImageEditActivity.class).putExtra("type", type).putExtra("path", picked.getPath());
         Activity activity = Robolectric.buildActivity(ImageEditActivity.class, intent).setup().get();
         ImageView img = activity.findViewById(R.id.iv_img);
         for (int i = 0; i < 200 && img.getDrawable() == null; i++) {
@@ -98,7 +99,8 @@ public class ImageEditTest {
         for (int type = 1; type <= 3; type++) {
             var activity = open(type);
             ImageView img = activity.findViewById(R.id.iv_img);
-            assertEquals(40 * 30, ((BitmapDrawable) img.getDrawable()).getBitmap().getByteCount() / 4);
+            Bitmap shown = ((BitmapDrawable) img.getDrawable()).getBitmap();
+            assertEquals(40 * 30, shown.getWidth() * shown.getHeight());
             assertEquals(titles[type - 1], text(activity, R.id.tv_title));
             assertEquals(titles[type - 1], text(activity, R.id.tv_bottom_title));
             assertEquals(counts[type - 1], ((RecyclerView) activity.findViewById(R.id.rv_sticker)).getAdapter().getItemCount());

@@ -19,6 +19,8 @@ import com.viterbi.common.utils.PrivacyPrefs;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.BooleanSupplier;
+
 /** Test helpers: find a shown text, tap it, run the main looper. */
 final class Views {
 
@@ -95,6 +97,17 @@ final class Views {
             list.layout(0, 0, 1080, 1920);
         }
         return list;
+    }
+
+    /** Runs the main looper until the condition holds, or fails after five seconds. */
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
     }
 
     static void idle() {
