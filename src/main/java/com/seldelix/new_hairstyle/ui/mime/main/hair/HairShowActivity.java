@@ -111,7 +111,7 @@ public class HairShowActivity extends BaseActivity<ActivityHairShowBinding, Base
                                                                             // The file is named from
                                                                             // VTBTimeUtils.currentDateParserLong() plus ".jpg",
                                                                             // in the album folder "hairsaver". The result of
-                                                                            // saveToAlbum is only logged; the toast appears
+                                                                            // saveBitmap is only logged; the toast appears
                                                                             // whatever it returns.
                                                                             LogUtils.debug("-------------", ImageSaveUtil.saveBitmap(mContext, bitmap, "hairsaver", VTBTimeUtils.currentDateParserLong() + ".jpg", true) + "");
                                                                             ToastUtil.show("已保存至相册");
