@@ -89,13 +89,12 @@ final class Views {
     /** Runs the main looper until the list that a background load fills has its items laid out. */
     static RecyclerView list(View root, int id) throws InterruptedException {
         RecyclerView list = root.findViewById(id);
-        for (int i = 0; i < 500 && (list.getAdapter() == null || list.getChildCount() == 0); i++) {
-            Thread.sleep(10);
-            idle();
+        until(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-        }
+            return list.getAdapter() != null && list.getChildCount() > 0;
+        });
         return list;
     }
 
