@@ -46,6 +46,12 @@ import java.util.List;
 public class HairScreensTest {
 
     private static final String[] TYPES = {"发型设计", "女生发型", "男生发型"};
+    private static final String[] HAIR_TITLES = {"流行发型", "女生发型", "男生发型"};
+
+    /** The text that the screens show for an entry: its two text items, each followed by a newline. */
+    private static String joined(HairEntity entry) {
+        return entry.getContent().get(0).getContent() + "\n" + entry.getContent().get(1).getContent() + "\n";
+    }
 
     /** The entries of hairStyle.json of the given category, in file order. */
     private static List<HairEntity> entries(Activity activity, String type) {
@@ -87,8 +93,7 @@ public class HairScreensTest {
         Activity main = Views.main();
         main.findViewById(R.id.rb_two).performClick();
         Fragment tab = Views.page(main, TwoMainFragment.class);
-        checkTabs(tab, "流行发型", "女生发型", "男生发型");
-        String[] titles = {"流行发型", "女生发型", "男生发型"};
+        checkTabs(tab, HAIR_TITLES);
         Fragment[] pages = pages(tab);
         for (int i = 0; i < 3; i++) {
             List<HairEntity> category = entries(main, TYPES[i]);
@@ -99,7 +104,7 @@ public class HairScreensTest {
             assertEquals(category.get(0).getImgUrl(), intent.getStringExtra("path"));
             Activity show = Views.next(main);
             assertTrue(show instanceof HairShowActivity);
-            assertEquals(titles[i], ((TextView) show.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(HAIR_TITLES[i], ((TextView) show.findViewById(R.id.tv_title)).getText().toString());
         }
     }
 
@@ -116,8 +121,7 @@ public class HairScreensTest {
             assertEquals(entries(main, TYPES[i]).size(), list.getAdapter().getItemCount());
             View item = list.getChildAt(0);
             assertEquals(first.getTitle(), ((TextView) item.findViewById(R.id.hairTit)).getText().toString());
-            String text = first.getContent().get(0).getContent() + "\n" + first.getContent().get(1).getContent() + "\n";
-            assertEquals(text, ((TextView) item.findViewById(R.id.hairCon)).getText().toString());
+            assertEquals(joined(first), ((TextView) item.findViewById(R.id.hairCon)).getText().toString());
             for (int image : new int[]{R.id.img1, R.id.img2, R.id.img3}) {
                 Views.until(() -> ((ImageView) item.findViewById(image)).getDrawable() != null);
             }
@@ -130,14 +134,12 @@ public class HairScreensTest {
     public void detailShowsTheEntryAndItsImagesOpenWithTheTitleOfItsType() throws Exception {
         Activity main = Views.main();
         Fragment[] pages = pages(Views.page(main, ThreeMainFragment.class));
-        String[] titles = {"流行发型", "女生发型", "男生发型"};
         for (int i = 0; i < 3; i++) {
             HairEntity entry = entries(main, TYPES[i]).get(0);
             Views.list(pages[i].getView(), R.id.hair_rec).getChildAt(0).performClick();
             Activity more = Views.next(main);
             assertEquals(entry.getTitle(), ((TextView) more.findViewById(R.id.hari_tit)).getText().toString());
-            assertEquals(entry.getContent().get(0).getContent() + "\n" + entry.getContent().get(1).getContent() + "\n",
-                    ((TextView) more.findViewById(R.id.hair_con)).getText().toString());
+            assertEquals(joined(entry), ((TextView) more.findViewById(R.id.hair_con)).getText().toString());
             RecyclerView banner = (RecyclerView) ((ViewGroup) ((ViewGroup) more.findViewById(R.id.x_banner)).getChildAt(0)).getChildAt(0);
             assertEquals(3, banner.getAdapter().getItemCount());
             ImageView image = (ImageView) banner.getChildAt(0);
@@ -145,7 +147,7 @@ public class HairScreensTest {
             image.performClick();
             Intent intent = shadowOf(more).peekNextStartedActivity();
             assertEquals(entry.getContent().get(2).getSrc(), intent.getStringExtra("path"));
-            assertEquals(titles[i], ((TextView) Views.next(more).findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(HAIR_TITLES[i], ((TextView) Views.next(more).findViewById(R.id.tv_title)).getText().toString());
             more.findViewById(R.id.ic_back).performClick();
             assertTrue(more.isFinishing());
         }

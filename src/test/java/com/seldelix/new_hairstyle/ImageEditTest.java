@@ -53,10 +53,7 @@ public class ImageEditTest {
         Intent intent = new Intent(app, ImageEditActivity.class).putExtra("type", type).putExtra("path", picked.getPath());
         Activity activity = Robolectric.buildActivity(ImageEditActivity.class, intent).setup().get();
         ImageView img = activity.findViewById(R.id.iv_img);
-        for (int i = 0; i < 200 && img.getDrawable() == null; i++) {
-            Thread.sleep(10);
-            Views.idle();
-        }
+        Views.until(() -> img.getDrawable() != null);
         return activity;
     }
 
