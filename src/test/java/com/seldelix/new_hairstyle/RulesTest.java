@@ -76,11 +76,18 @@ public class RulesTest {
         String json = "[{'title':'甲','type':'女生发型','content':[{'type':'0','content':'一','src':''},"
                 + "{'type':'0','content':'','src':''},{'type':'1','content':'','src':'file:///android_asset/hair/h1.png'},"
                 + "{'type':'1','content':'','src':''},{'type':'0','content':'二','src':''},"
-                + "{'type':'1','content':'','src':'file:///android_asset/hair/h2.png'}]}]";
+                + "{'type':'1','content':'','src':'file:///android_asset/hair/h2.png'}]},"
+                + "{'title':'乙','type':'女生发型','content':[{'type':'1','content':'','src':'file:///android_asset/hair/h3.png'},"
+                + "{'type':'1','content':'','src':'file:///android_asset/hair/h4.png'},"
+                + "{'type':'1','content':'','src':'file:///android_asset/hair/h5.png'}]}]";
         List<HairEntity> entries = new Gson().fromJson(json, new TypeToken<List<HairEntity>>() {}.getType());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         InForAdapter adapter = new InForAdapter(activity, entries, R.layout.rec_item_infor);
         MyRecylerViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        activity.setContentView(holder.itemView);
+        ImageView first = holder.itemView.findViewById(R.id.img1);
+        adapter.onBindViewHolder(holder, 1);
+        Views.until(() -> first.getDrawable() != null);
         adapter.onBindViewHolder(holder, 0);
         assertEquals("甲", ((TextView) holder.itemView.findViewById(R.id.hairTit)).getText().toString());
         assertEquals("一\n二\n", ((TextView) holder.itemView.findViewById(R.id.hairCon)).getText().toString());
@@ -88,6 +95,6 @@ public class RulesTest {
             Thread.sleep(10);
             Views.idle();
         }
-        assertNull(((ImageView) holder.itemView.findViewById(R.id.img1)).getDrawable());
+        assertNull(first.getDrawable());
     }
 }

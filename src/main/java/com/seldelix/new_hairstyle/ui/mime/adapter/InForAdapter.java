@@ -48,11 +48,16 @@ public class InForAdapter extends BaseRecylerAdapter<HairEntity> {
         holder.setText(R.id.hairTit,mDatas.get(position).getTitle());
         holder.setText(R.id.hairCon,text);
         // Images load only when there are at least three sources. With fewer, the three image
-        // views are left as they are. Sources past the third are ignored.
+        // views are cleared, so a recycled row drops the pictures of its last item. Sources past
+        // the third are ignored.
         if(stringList.size()>2) {
             Glide.with(context).load(stringList.get(0)).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(roundedImageView1);
             Glide.with(context).load(stringList.get(1)).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(roundedImageView2);
             Glide.with(context).load(stringList.get(2)).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(roundedImageView3);
+        }else {
+            Glide.with(context).clear(roundedImageView1);
+            Glide.with(context).clear(roundedImageView2);
+            Glide.with(context).clear(roundedImageView3);
         }
 
     }

@@ -39,6 +39,7 @@ import com.viterbi.common.utils.PermissionUtil;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,8 +81,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = context.getAssets();
         BufferedReader bf = null;
-        try {
-            InputStreamReader inputReader = new InputStreamReader(assetManager.open(fileName), "utf-8");
+        try (InputStream asset = assetManager.open(fileName)) {
+            InputStreamReader inputReader = new InputStreamReader(asset, "utf-8");
             bf = new BufferedReader(inputReader);
             // 按行读取字符串
             String line;

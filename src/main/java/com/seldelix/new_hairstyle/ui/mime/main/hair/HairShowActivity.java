@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -111,20 +112,24 @@ public class HairShowActivity extends BaseActivity<ActivityHairShowBinding, Base
                                                                             // The file is named from
                                                                             // VTBTimeUtils.currentDateParserLong() plus ".jpg",
                                                                             // in the album folder "hairsaver". The result of
-                                                                            // saveBitmap is only logged; the toast appears
-                                                                            // whatever it returns.
-                                                                            LogUtils.debug("-------------", ImageSaveUtil.saveBitmap(mContext, bitmap, "hairsaver", VTBTimeUtils.currentDateParserLong() + ".jpg", true) + "");
-                                                                            ToastUtil.show("已保存至相册");
+                                                                            // saveBitmap is logged, and an empty path shows
+                                                                            // the failure toast.
+                                                                            String saved = ImageSaveUtil.saveBitmap(mContext, bitmap, "hairsaver", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                                                            LogUtils.debug("-------------", saved + "");
+                                                                            ToastUtil.show(StringUtils.isEmpty(saved) ? "保存失败" : "已保存至相册");
 
                                                                         }
                                                                     }
                                                                 });
                                                             } catch (ExecutionException e) {
-                                                                // A failed load or an interrupted wait only prints
-                                                                // the stack trace. The user sees no message.
+                                                                // A failed load or an interrupted wait prints the
+                                                                // stack trace and shows the failure toast.
                                                                 e.printStackTrace();
+                                                                runOnUiThread(() -> ToastUtil.show("保存失败"));
                                                             } catch (InterruptedException e) {
                                                                 e.printStackTrace();
+                                                                Thread.currentThread().interrupt();
+                                                                runOnUiThread(() -> ToastUtil.show("保存失败"));
                                                             }
                                                         }
                                                     }).start();

@@ -20,6 +20,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -126,8 +127,8 @@ public class HarirFragment extends BaseFragment<FraMainHairBinding, BasePresente
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = context.getAssets();
         BufferedReader bf;
-        try {
-            InputStreamReader inputReader = new InputStreamReader(assetManager.open(fileName), "utf-8");
+        try (InputStream asset = assetManager.open(fileName)) {
+            InputStreamReader inputReader = new InputStreamReader(asset, "utf-8");
             bf = new BufferedReader(inputReader);
             String line;
             while ((line = bf.readLine()) != null) {

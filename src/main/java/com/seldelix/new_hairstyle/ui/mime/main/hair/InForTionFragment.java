@@ -20,6 +20,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +43,8 @@ public class InForTionFragment extends BaseFragment<FraMainInforBinding, BasePre
     public static String getJSONFile(Context context, String fileName) {
         StringBuilder result = new StringBuilder();
         AssetManager manager = context.getAssets();
-        try {
-            InputStreamReader isr = new InputStreamReader(manager.open(fileName), "utf-8");
+        try (InputStream asset = manager.open(fileName)) {
+            InputStreamReader isr = new InputStreamReader(asset, "utf-8");
             BufferedReader br = new BufferedReader(isr);
             String line;
             while ((line = br.readLine()) != null) {
