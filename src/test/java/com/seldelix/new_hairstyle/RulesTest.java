@@ -60,13 +60,13 @@ public class RulesTest {
 
     @Test
     public void stickerSetsRefillOneSharedList() {
-        List<Integer> heads = HeadDataBean.init_StickersData();
+        List<Integer> heads = HeadDataBean.init_HeadStickersData();
         assertEquals(12, heads.size());
         assertEquals(R.mipmap.vbp_ic_head_st1, (int) heads.get(0));
-        assertSame(heads, HeadDataBean.init_StickersData2());
+        assertSame(heads, HeadDataBean.init_AccessoryStickersData());
         assertEquals(10, heads.size());
         assertEquals(R.mipmap.vbp_ic_yanjing_st10, (int) heads.get(9));
-        HeadDataBean.init_StickersData3();
+        HeadDataBean.init_HairStickersData();
         assertEquals(21, heads.size());
         assertEquals(R.mipmap.aa_tf21, (int) heads.get(20));
     }

@@ -19,7 +19,7 @@ public class HeadDataBean {
      * returned earlier changes to the latest set when another init method runs. This one holds 12
      * head sticker ids.
      */
-    public static List<Integer> init_StickersData() {
+    public static List<Integer> init_HeadStickersData() {
         list_stickders.clear();
         list_stickders.add(R.mipmap.vbp_ic_head_st1);
         list_stickders.add(R.mipmap.vbp_ic_head_st2);
@@ -40,7 +40,7 @@ public class HeadDataBean {
      * Replaces the contents of list_stickders with 10 ids, dropping whatever an earlier init put
      * there.
      */
-    public static List<Integer> init_StickersData2() {
+    public static List<Integer> init_AccessoryStickersData() {
         list_stickders.clear();
         list_stickders.add(R.mipmap.vbp_ic_yanjing_st1);
         list_stickders.add(R.mipmap.vbp_ic_yanjing_st2);
@@ -59,7 +59,7 @@ public class HeadDataBean {
      * Replaces the contents of list_stickders with 21 ids. Callers still holding the list from
      * another init see these instead.
      */
-    public static List<Integer> init_StickersData3() {
+    public static List<Integer> init_HairStickersData() {
         list_stickders.clear();
         list_stickders.add(R.mipmap.aa_tf1);
         list_stickders.add(R.mipmap.aa_tf2);

@@ -33,10 +33,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        boolean isRivacy = AdManager.getInstance().isPersonalizedEnabled(getActivity());
+        boolean isPersonalized = AdManager.getInstance().isPersonalizedEnabled(getActivity());
         // The switch is set before its listener is attached, so the initial value is not written
         // back through setPersonalizedEnabled.
-        binding.stGxh.setChecked(isRivacy);
+        binding.stGxh.setChecked(isPersonalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -56,7 +56,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * a field initializer meets that. The returned "image" path is only logged, and only when it
      * is non-empty.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher imageEditLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -205,7 +205,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                                     Intent intent = new Intent(mContext, ImageEditActivity.class);
                                                     intent.putExtra("type", type);
                                                     intent.putExtra("path", path);
-                                                    launcher04.launch(intent);
+                                                    imageEditLauncher.launch(intent);
                                                     break;
                                             }
                                         }

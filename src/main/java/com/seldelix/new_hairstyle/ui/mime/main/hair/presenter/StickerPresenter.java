@@ -21,11 +21,11 @@ public class StickerPresenter {
     public StickerPresenter(Context context, LayoutImageEditStickerLayoutBinding binding, StickerCallback callback, int type) {
         List<Integer> list;
         if (type == 1) {
-            list = HeadDataBean.init_StickersData();
+            list = HeadDataBean.init_HeadStickersData();
         } else if (type == 2) {
-            list = HeadDataBean.init_StickersData3();
+            list = HeadDataBean.init_HairStickersData();
         } else {
-            list = HeadDataBean.init_StickersData2();
+            list = HeadDataBean.init_AccessoryStickersData();
         }
         StickerAdapter adapter = new StickerAdapter(context, list, R.layout.vbp_item_image_stickers);
         adapter.setOnItemClickLitener((view, position, item) -> callback.onAddBitmapSticker((Integer) item));
