@@ -20,6 +20,7 @@ import com.csefax.pn.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_hairstyle.databinding.FraMainOneBinding;
@@ -137,8 +138,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             Gson gson = new Gson();
             String jsonstring = getJSONFile(mContext, "hairStyle.json");
             // Gson returns null for empty input, and getRandomData turns that into an empty list.
-            List<HairEntity> data = gson.fromJson(jsonstring, new TypeToken<List<HairEntity>>() {}.getType());
-            return data;
+            return gson.fromJson(jsonstring, new TypeToken<List<HairEntity>>() {}.getType());
         }
 
         @Override
@@ -188,7 +188,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     public void onResult(boolean isAccess) {
                         if (isAccess) {
                             PictureSelector.create(mContext)
-                                    .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+                                    .openGallery(SelectMimeType.ofImage())
                                     .setMaxSelectNum(maxNum)
                                     .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())

@@ -46,10 +46,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     // 设置选中Tab时的属性
-                    View tabView = tab.getCustomView();
                     // The cast relies on every tab getting a TextView custom view in
                     // onConfigureTab.
-                    TextView textView = (TextView) tabView;
+                    TextView textView = (TextView) tab.getCustomView();
                     // R here is the imported com.kwad.sdk.R, so the color comes from that package.
                     // This app's own resources are referenced through com.csefax.pn.R explicitly.
                     textView.setTextColor(getResources().getColor(R.color.black, null));
@@ -64,8 +63,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
                     // 设置未选中Tab时的属性
-                    View tabView = tab.getCustomView();
-                    TextView textView = (TextView) tabView;
+                    TextView textView = (TextView) tab.getCustomView();
                     textView.setTextColor(getResources().getColor(R.color.black, null));
                     textView.setGravity(Gravity.CENTER);
                     textView.setBackgroundResource(com.csefax.pn.R.mipmap.aa_back9);
