@@ -1,5 +1,6 @@
 package com.seldelix.new_hairstyle.ui.mime.main.hair;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -142,8 +143,8 @@ public class HairShowActivity extends BaseActivity<ActivityHairShowBinding, Base
                                 }
                             }
                         },
-                        "android.permission.READ_EXTERNAL_STORAGE",
-                        "android.permission.WRITE_EXTERNAL_STORAGE"
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
                 );
                 break;
         }
