@@ -57,29 +57,29 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 public void onTabSelected(TabLayout.Tab tab) {
                     // The cast relies on onConfigureTab having set a TextView on every tab. A tab
                     // without a custom view would be null here.
-                    TextView textView1 = (TextView) tab.getCustomView();
-                    textView1.setTextColor(getResources().getColor(R.color.black, null));
-                    textView1.setGravity(Gravity.CENTER);
-                    textView1.setTextSize(16);
-                    textView1.setBackgroundResource(com.csefax.pn.R.mipmap.aa_back8);
+                    TextView textView = (TextView) tab.getCustomView();
+                    textView.setTextColor(getResources().getColor(R.color.black, null));
+                    textView.setGravity(Gravity.CENTER);
+                    textView.setTextSize(16);
+                    textView.setBackgroundResource(com.csefax.pn.R.mipmap.aa_back8);
                     // The selected tab uses title.ttf at 16sp on aa_back8. onTabUnselected
                     // restores the look that onConfigureTab gives each tab: hmc.ttf at 12sp on
                     // aa_back9.
                     Typeface fontType = Typeface.createFromAsset(mContext.getAssets(),
                             "title.ttf");
-                    textView1.setTypeface(fontType);
+                    textView.setTypeface(fontType);
                 }
 
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
-                    TextView textView1 = (TextView) tab.getCustomView();
-                    textView1.setTextColor(getResources().getColor(R.color.black, null));
-                    textView1.setGravity(Gravity.CENTER);
-                    textView1.setBackgroundResource(com.csefax.pn.R.mipmap.aa_back9);
-                    textView1.setTextSize(12);
+                    TextView textView = (TextView) tab.getCustomView();
+                    textView.setTextColor(getResources().getColor(R.color.black, null));
+                    textView.setGravity(Gravity.CENTER);
+                    textView.setBackgroundResource(com.csefax.pn.R.mipmap.aa_back9);
+                    textView.setTextSize(12);
                     Typeface fontType = Typeface.createFromAsset(mContext.getAssets(),
                             "hmc.ttf");
-                    textView1.setTypeface(fontType);
+                    textView.setTypeface(fontType);
                 }
 
                 @Override

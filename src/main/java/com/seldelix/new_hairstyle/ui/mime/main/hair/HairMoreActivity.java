@@ -1,5 +1,6 @@
 package com.seldelix.new_hairstyle.ui.mime.main.hair;
 
+import android.graphics.Bitmap;
 import android.graphics.Outline;
 import android.os.Bundle;
 import android.view.View;
@@ -59,7 +60,7 @@ public class HairMoreActivity extends BaseActivity<ActivityHairMoreBinding, Base
                     outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), 30);
                 }
             });
-            Transformation<android.graphics.Bitmap> options = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
+            Transformation<Bitmap> options = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
             binding.xBanner.setClipToOutline(true);
             binding.xBanner.setData(images, null);
             // loadBanner reads the URL from images by position, so images must stay in step with

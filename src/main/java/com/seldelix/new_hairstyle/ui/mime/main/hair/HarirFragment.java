@@ -45,7 +45,7 @@ public class HarirFragment extends BaseFragment<FraMainHairBinding, BasePresente
     private class HairLoadTask extends AsyncTask<Void, Void, List<HairEntity>> {
 
         @Override
-        protected List<HairEntity> doInBackground(Void... strings) {
+        protected List<HairEntity> doInBackground(Void... voids) {
             // The whole file is parsed as a JSON array of HairEntity.
             String jsonStr = getJSONFile(mContext, "hairStyle.json");
             Gson gson = new Gson();
